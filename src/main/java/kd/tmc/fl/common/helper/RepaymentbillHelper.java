@@ -79,10 +79,10 @@ public class RepaymentbillHelper {
             return o.getDynamicObject("e_loanbill").getPkValue();
         }).collect(Collectors.toSet());
         DynamicObject[] LoanBills = TmcDataServiceHelper.load("fl_receiptbill", String.join(",", "id", "creditlimit", "datasource", "loancontractbill", "banksyndicate_entry", "banksyndicate_entry.e_bankcreditlimit", "banksyndicate_entry.e_shareamount", "drawamount", "currency", "productfactory", "productfactory.isloancommit"), new QFilter[]{new QFilter("id", "in", loanIds)});
-        // Only receipt bills without their own creditlimit contribute contract ids, so contracts
-        // are loaded only for bills that need the fallback checks.
+        // Only receipt bills without their own creditlimit and with a linked contract contribute
+        // contract ids, so contracts are loaded only for bills that need the fallback checks.
         Set<Object> contractIds = (Set)Arrays.stream(LoanBills).filter((o) -> {
-            return EmptyUtil.isEmpty(o.get("creditlimit"));
+            return EmptyUtil.isEmpty(o.get("creditlimit")) && o.getDynamicObject("loancontractbill") != null;
         }).map((t) -> {
             return t.getDynamicObject("loancontractbill").getLong("id");
         }).collect(Collectors.toSet());
@@ -102,7 +102,8 @@ public class RepaymentbillHelper {
                 entityName = "fl_receiptbill";
                 id = loanBill.getLong("id");
             } else {
-                long loanContract = loanBill.getDynamicObject("loancontractbill").getLong("id");
+                DynamicObject contractRef = loanBill.getDynamicObject("loancontractbill");
+                long loanContract = contractRef == null ? 0L : contractRef.getLong("id");
                 if (EmptyUtil.isNoEmpty(loanContract)) {
                     DynamicObject contract = (DynamicObject)contractMap.get(loanContract);
                     if (EmptyUtil.isNoEmpty(contract.getDynamicObject("creditlimit"))) {

@@ -105,6 +105,13 @@ public class RepaymentbillHelperTest {
         assertEquals(new HashSet<>(Arrays.asList(RECEIPT + " 34")), returnedHolders(
                 record("fl_repaymentbill", "id", 35L, "loans", Arrays.asList(record("loans", "e_loanbill", bankLimited)))));
 
+        // A receipt bill with no linked contract still falls back to its own syndicate rows.
+        DynamicObject noContract = record(RECEIPT, "id", 38L,
+                "banksyndicate_entry", Arrays.asList(record("row", "e_bankcreditlimit", LIMIT)));
+        TmcDataServiceHelper.save(noContract);
+        assertEquals(new HashSet<>(Arrays.asList(RECEIPT + " 38")), returnedHolders(
+                record("fl_repaymentbill", "id", 39L, "loans", Arrays.asList(record("loans", "e_loanbill", noContract)))));
+
         // No limit anywhere: the credit-limit service is not called.
         DynamicObject unlimited = record(RECEIPT, "id", 36L, "loancontractbill", bare);
         TmcDataServiceHelper.save(unlimited);
