@@ -35,7 +35,7 @@ public class RepaymentbillHelper {
      * repayBills.length beans; an empty array still results in a call with an empty list.
      */
     public static void cancelReturnGuaranteeUse(DynamicObject[] repayBills) {
-        List<GuaranteeUseReturnBean> returnGuList = new ArrayList(repayBills.length);
+        List<GuaranteeUseReturnBean> returnGuList = new ArrayList<>(repayBills.length);
 
         for (DynamicObject repayBill : repayBills) {
             Long lgId = repayBill.getLong("id");
@@ -56,7 +56,7 @@ public class RepaymentbillHelper {
      * since every parameter is derived from them.
      */
     public static void batchCancelReturnCreditLimit(DynamicObject repayBill) {
-        List<ReturnCreditLimitInfo> paramList = new ArrayList();
+        List<ReturnCreditLimitInfo> paramList = new ArrayList<>();
         buildCreditParamCfm(repayBill, paramList);
         // Skips the service call when no referenced receipt bill used any credit limit, for
         // example when all loans were drawn without one.
@@ -75,13 +75,13 @@ public class RepaymentbillHelper {
         DynamicObjectCollection entrys = repayBill.getDynamicObjectCollection("loans");
         // Collecting into a Set loads each receipt bill once, even when several loans entries
         // point at it.
-        Set<Object> loanIds = (Set)entrys.stream().map((o) -> {
+        Set<Object> loanIds = entrys.stream().map((o) -> {
             return o.getDynamicObject("e_loanbill").getPkValue();
         }).collect(Collectors.toSet());
-        DynamicObject[] LoanBills = TmcDataServiceHelper.load("fl_receiptbill", String.join(",", "id", "creditlimit", "datasource", "loancontractbill", "banksyndicate_entry", "banksyndicate_entry.e_bankcreditlimit", "banksyndicate_entry.e_shareamount", "drawamount", "currency", "productfactory", "productfactory.isloancommit"), new QFilter[]{new QFilter("id", "in", loanIds)});
+        DynamicObject[] loanBills = TmcDataServiceHelper.load("fl_receiptbill", String.join(",", "id", "creditlimit", "datasource", "loancontractbill", "banksyndicate_entry", "banksyndicate_entry.e_bankcreditlimit", "banksyndicate_entry.e_shareamount", "drawamount", "currency", "productfactory", "productfactory.isloancommit"), new QFilter[]{new QFilter("id", "in", loanIds)});
         // Only receipt bills without their own creditlimit and with a linked contract contribute
         // contract ids, so contracts are loaded only for bills that need the fallback checks.
-        Set<Object> contractIds = (Set)Arrays.stream(LoanBills).filter((o) -> {
+        Set<Object> contractIds = Arrays.stream(loanBills).filter((o) -> {
             return EmptyUtil.isEmpty(o.get("creditlimit")) && o.getDynamicObject("loancontractbill") != null;
         }).map((t) -> {
             return t.getDynamicObject("loancontractbill").getLong("id");
@@ -91,11 +91,8 @@ public class RepaymentbillHelper {
         // already assigned both id and entityName.
         Long id = null;
         String entityName = null;
-        DynamicObject[] loanBillArr = LoanBills;
-        int loanBillCount = LoanBills.length;
 
-        for(int i = 0; i < loanBillCount; ++i) {
-            DynamicObject loanBill = loanBillArr[i];
+        for (DynamicObject loanBill : loanBills) {
             boolean isReturn = false;
             if (EmptyUtil.isNoEmpty(loanBill.get("creditlimit"))) {
                 isReturn = true;
@@ -105,12 +102,12 @@ public class RepaymentbillHelper {
                 DynamicObject contractRef = loanBill.getDynamicObject("loancontractbill");
                 long loanContract = contractRef == null ? 0L : contractRef.getLong("id");
                 if (EmptyUtil.isNoEmpty(loanContract)) {
-                    DynamicObject contract = (DynamicObject)contractMap.get(loanContract);
+                    DynamicObject contract = contractMap.get(loanContract);
                     if (EmptyUtil.isNoEmpty(contract.getDynamicObject("creditlimit"))) {
                         isReturn = true;
                     } else {
                         DynamicObjectCollection bankSyndicateEntry = contract.getDynamicObjectCollection("banksyndicate_entry");
-                        List<DynamicObject> entryCredList = (List)bankSyndicateEntry.stream().filter((o) -> {
+                        List<DynamicObject> entryCredList = bankSyndicateEntry.stream().filter((o) -> {
                             return o.getDynamicObject("e_creditlimit") != null;
                         }).collect(Collectors.toList());
                         if (EmptyUtil.isNoEmpty(entryCredList)) {
@@ -127,7 +124,7 @@ public class RepaymentbillHelper {
             }
 
             DynamicObjectCollection bankSyndicateEntry = loanBill.getDynamicObjectCollection("banksyndicate_entry");
-            List<DynamicObject> entryCredList = (List)bankSyndicateEntry.stream().filter((o) -> {
+            List<DynamicObject> entryCredList = bankSyndicateEntry.stream().filter((o) -> {
                 return o.getDynamicObject("e_bankcreditlimit") != null;
             }).collect(Collectors.toList());
             // The receipt bill's own bank limits apply only when no higher-priority limit was
@@ -158,14 +155,11 @@ public class RepaymentbillHelper {
      * non-null map keyed by contract id.
      */
     private static Map<Long, DynamicObject> getContractMap(Set<Object> contractIds) {
-        Map<Long, DynamicObject> loanConMap = new HashMap(16);
+        Map<Long, DynamicObject> loanConMap = new HashMap<>(16);
         if (contractIds != null && contractIds.size() != 0) {
             DynamicObject[] loanConArr = TmcDataServiceHelper.load("fl_leasecontractbill", String.join(",", "creditlimit", "notrepayamount", "notdrawamount", "e_shareamount", "e_creditlimit", "iscycleloan"), new QFilter[]{new QFilter("ID", "in", contractIds)});
-            DynamicObject[] loanCons = loanConArr;
-            int loanConCount = loanConArr.length;
 
-            for(int i = 0; i < loanConCount; ++i) {
-                DynamicObject loanCon = loanCons[i];
+            for (DynamicObject loanCon : loanConArr) {
                 loanConMap.put(loanCon.getLong("ID"), loanCon);
             }
 
@@ -185,7 +179,7 @@ public class RepaymentbillHelper {
         DynamicObjectCollection loans = dataEntity.getDynamicObjectCollection("loans");
         // Interest counts only when an entry both pays interest and combines it with principal;
         // with no matching entries the sum is ZERO.
-        BigDecimal intAmt = (BigDecimal)loans.stream().filter((o) -> {
+        BigDecimal intAmt = loans.stream().filter((o) -> {
             return o.getBoolean("e_ispayinst") && o.getBoolean("e_combineinst");
         }).map((o) -> {
             return o.getBigDecimal("e_actintamt");
@@ -199,7 +193,7 @@ public class RepaymentbillHelper {
         // Surety amounts are subtracted only when issuretyrepay is set and surety entries exist;
         // otherwise ZERO is returned, leaving the total unchanged.
         if (dataEntity.getBoolean("issuretyrepay") && EmptyUtil.isNoEmpty(suretyEntries)) {
-            suretyRepayAmt = (BigDecimal)suretyEntries.stream().map((o) -> {
+            suretyRepayAmt = suretyEntries.stream().map((o) -> {
                 return o.getBigDecimal("suretyrepayamt");
             }).reduce(BigDecimal.ZERO, BigDecimal::add);
         }
